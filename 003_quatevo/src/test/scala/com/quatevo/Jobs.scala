@@ -1,6 +1,6 @@
 package com.quatevo
 
-import java.io.{ByteArrayOutputStream, File}
+import java.io.{ByteArrayOutputStream, File, PrintStream}
 import java.nio.file.{Files, Paths}
 
 import scala.io.Source
@@ -22,7 +22,7 @@ object Jobs {
 
   def printed(main: Array[String] => Unit, args: String*): String = {
     val out = new ByteArrayOutputStream
-    Console.withOut(out) { main(args.toArray) }
+    Console.withOut(new PrintStream(out, true, "UTF-8")) { main(args.toArray) }
     out.toString("UTF-8")
   }
 

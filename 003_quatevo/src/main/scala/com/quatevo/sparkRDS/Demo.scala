@@ -15,7 +15,7 @@ object Demo {
     val sparkConf = new SparkConf().setAppName("spark on KRDS")
     val sc = new SparkContext(sparkConf)
     val sqlContext = new SQLContext(sc)
-    val url = "jdbc:mysql://172.31.252.148:3306/test?user=admin&password=PASSWORD"
+    val url = sparkConf.get("spark.rds.url", "jdbc:mysql://172.31.252.148:3306/test?user=admin&password=PASSWORD")
     // Left empty because user and password travel in the url query string.
     val prop = new Properties();
     //1.不指定查询条件
@@ -77,7 +77,7 @@ object SparkOnMysql {
     val sparkConf = new SparkConf().setAppName("spark on KRDS")
     val sc = new SparkContext(sparkConf)
     val sqlContext = new SQLContext(sc)
-    val url = "jdbc:mysql://172.31.252.148:3306/test?user=admin&password=PASSWORD"
+    val url = sparkConf.get("spark.rds.url", "jdbc:mysql://172.31.252.148:3306/test?user=admin&password=PASSWORD")
     val prop = new Properties();
     //1.不指定查询条件
     //	url	JDBC数据库url
