@@ -37,16 +37,19 @@ object Demo {
     val sqlContext = new SQLContext(sc)
     // Any type other than "1" takes the programmatic path.
     if (getType == "1") { reflect(dirIn, sc, sqlContext).registerTempTable("persontable") }else{ getDataFrame(dirIn, sc, sqlContext).registerTempTable("persontable") }
-    
+    writeTeenagers(sqlContext, dirOut)
 
+    sc.stop()
+  }
+
+  // Also the body of www.kmr.sparkSQL.sparkHive.Demo, after reflect.
+  def writeTeenagers(sqlContext: SQLContext, dirOut: String): Unit = {
     //针对DataFrame数据集提供类似SQL的操作
     val result = sqlContext.sql("SELECT name,age FROM persontable WHERE age >= 13 AND age <= 19")
 
     //将结果以文本的方式存储到指定位置
     result.map { t => "NAME:" + t(0) }.coalesce(1, true)
       .saveAsTextFile(dirOut)
-
-    sc.stop()
   }
 
   def reflect(dirIn: String, sc: SparkContext, sqlContext: SQLContext): DataFrame = {

@@ -12,6 +12,9 @@ object Demo {
     val conf=new SparkConf().setAppName("RDDToDF")
     val sc=new SparkContext(conf)
     val sqlContext=new SQLContext(sc)
+    // The reflection path of com.quatevo.rddToDF.Demo, the fuller form of this job.
+    com.quatevo.rddToDF.Demo.reflect(dirIn, sc, sqlContext).registerTempTable("persontable")
+    com.quatevo.rddToDF.Demo.writeTeenagers(sqlContext, dirOut)
 
     sc.stop()
   }
