@@ -62,7 +62,7 @@ object Demo {
     val df3: org.apache.spark.sql.DataFrame = sqlContext.read.format("jdbc").option("url", url).option("dbtable", "student").load();
     println("load获取RDS数据：")
     println("df4.rdd.partitions.size：" + df3.rdd.partitions.size)
-    df.collect.foreach(println)
+    df3.collect.foreach(println)
     sc.stop()
   }
   
@@ -119,7 +119,7 @@ object SparkOnMysql {
     val df3: org.apache.spark.sql.DataFrame = sqlContext.read.format("jdbc").option("url", url).option("dbtable", "student").load();
     println("第四种方法输出：")
     println("df4.rdd.partitions.size：" + df3.rdd.partitions.size)
-    df.collect.foreach(println)
+    df3.collect.foreach(println)
     sc.stop()
   }
 }
