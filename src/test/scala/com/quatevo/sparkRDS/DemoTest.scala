@@ -5,7 +5,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /**
- * Reads table student of 003_quatevo/src/main/sql/student.sql from the MariaDB that ./start-mariadb starts.
+ * Reads table student of src/main/sql/student.sql from the MariaDB that ./start-mariadb starts.
  */
 class DemoTest {
   System.setProperty("spark.rds.url", "jdbc:mysql://127.0.0.1:3306/test?user=admin&password=PASSWORD")
