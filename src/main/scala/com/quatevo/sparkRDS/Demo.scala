@@ -22,12 +22,12 @@ object Demo {
     //	url	JDBC数据库url
     //table	表名称
     //connectionProperties	jdbc连接参数
-    val df: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", prop)
+    val df1: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", prop)
     println("不指定查询条件：")
     // With no partition column Spark reads the whole table through one connection, giving a single
     // partition.
-    println("df1.count():" + df.count())
-    println("df1.rdd.partitions.size:" + df.rdd.partitions.size)
+    println("df1.count():" + df1.count())
+    println("df1.rdd.partitions.size:" + df1.rdd.partitions.size)
 
     //2.指定数据库字段的范围
     val lowerBound = 1
@@ -42,10 +42,10 @@ object Demo {
     //upperBound	分区结束值
     //numPartitions	分区数量
     //connectionProperties	jdbc连接参数
-    val df1: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", "id", lowerBound, upperBound, numPartitions, prop)
+    val df2: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", "id", lowerBound, upperBound, numPartitions, prop)
     println("指定数据库字段的范围:")
-    println("df2.rdd.partitions.size：" + df1.rdd.partitions.size)
-    df1.collect().foreach(println)
+    println("df2.rdd.partitions.size：" + df2.rdd.partitions.size)
+    df2.collect().foreach(println)
 
     //3.根据任意字段进行分区
     //url	JDBC数据库url
@@ -53,16 +53,16 @@ object Demo {
     //predicates	条件表达式数组
     //connectionProperties	jdbc连接参数
     val predicates: Array[String] = Array[String]("id <= 2", "id >= 4 and id <= 5 ")
-    val df2: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", predicates, prop)
+    val df3: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", predicates, prop)
     println("根据任意字段进行分区：")
-    println("df3.rdd.partitions.size：" + df2.rdd.partitions.size + ",predicates.length" + predicates.length)
-    df2.collect().foreach(println)
+    println("df3.rdd.partitions.size：" + df3.rdd.partitions.size + ",predicates.length" + predicates.length)
+    df3.collect().foreach(println)
 
     //4.通过load获取
-    val df3: org.apache.spark.sql.DataFrame = sqlContext.read.format("jdbc").option("url", url).option("dbtable", "student").load();
+    val df4: org.apache.spark.sql.DataFrame = sqlContext.read.format("jdbc").option("url", url).option("dbtable", "student").load();
     println("load获取RDS数据：")
-    println("df4.rdd.partitions.size：" + df3.rdd.partitions.size)
-    df3.collect.foreach(println)
+    println("df4.rdd.partitions.size：" + df4.rdd.partitions.size)
+    df4.collect.foreach(println)
     sc.stop()
   }
   
@@ -83,10 +83,10 @@ object SparkOnMysql {
     //	url	JDBC数据库url
     //table	表名称
     //connectionProperties	jdbc连接参数
-    val df: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", prop)
+    val df1: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", prop)
     println("不指定查询条件：")
-    println("df1.count():" + df.count())
-    println("df1.rdd.partitions.size:" + df.rdd.partitions.size)
+    println("df1.count():" + df1.count())
+    println("df1.rdd.partitions.size:" + df1.rdd.partitions.size)
 
     //2.指定数据库字段的范围
     val lowerBound = 1
@@ -99,10 +99,10 @@ object SparkOnMysql {
     //upperBound	分区结束值
     //numPartitions	分区数量
     //connectionProperties	jdbc连接参数
-    val df1: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", "id", lowerBound, upperBound, numPartitions, prop)
+    val df2: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", "id", lowerBound, upperBound, numPartitions, prop)
     println("指定数据库字段的范围:")
-    println("df2.rdd.partitions.size：" + df1.rdd.partitions.size)
-    df1.collect().foreach(println)
+    println("df2.rdd.partitions.size：" + df2.rdd.partitions.size)
+    df2.collect().foreach(println)
 
     //3.根据任意字段进行分区
     //url	JDBC数据库url
@@ -110,16 +110,16 @@ object SparkOnMysql {
     //predicates	条件表达式数组
     //connectionProperties	jdbc连接参数
     val predicates: Array[String] = Array[String]("id <= 2", "id >= 4 and id <= 5 ")
-    val df2: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", predicates, prop)
+    val df3: org.apache.spark.sql.DataFrame = sqlContext.read.jdbc(url, "student", predicates, prop)
     println("第三种方法输出：")
-    println("df3.rdd.partitions.size：" + df2.rdd.partitions.size + ",predicates.length" + predicates.length)
-    df2.collect().foreach(println)
+    println("df3.rdd.partitions.size：" + df3.rdd.partitions.size + ",predicates.length" + predicates.length)
+    df3.collect().foreach(println)
 
     //4.通过load获取
-    val df3: org.apache.spark.sql.DataFrame = sqlContext.read.format("jdbc").option("url", url).option("dbtable", "student").load();
+    val df4: org.apache.spark.sql.DataFrame = sqlContext.read.format("jdbc").option("url", url).option("dbtable", "student").load();
     println("第四种方法输出：")
-    println("df4.rdd.partitions.size：" + df3.rdd.partitions.size)
-    df3.collect.foreach(println)
+    println("df4.rdd.partitions.size：" + df4.rdd.partitions.size)
+    df4.collect.foreach(println)
     sc.stop()
   }
 }
