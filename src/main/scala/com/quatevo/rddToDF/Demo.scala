@@ -58,8 +58,7 @@ object Demo {
     // "Tom, 15" gives Person("Tom", 15).
     val rdd = sc.textFile(dirIn).map(_.split(",")).map(attributes => Person(attributes(0), attributes(1).trim().toInt))
 
-    val person = rdd.toDF()
-    return person
+    rdd.toDF()
   }
   def getDataFrame(dirIn: String, sc: SparkContext, sqlContext: SQLContext): DataFrame = {
     val people = sc.textFile(dirIn)
@@ -68,7 +67,6 @@ object Demo {
     // Every value stays a string, so age is StringType here but Int on the reflection path; each
     // Row must list fields in schema order.
     val rowRDD = people.map(_.split(",")).map(p => Row(p(0), p(1).trim))
-    val peopleDF = sqlContext.createDataFrame(rowRDD, schema)
-    return peopleDF
+    sqlContext.createDataFrame(rowRDD, schema)
   }
 }
